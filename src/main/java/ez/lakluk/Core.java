@@ -1,0 +1,40 @@
+package ez.lakluk;
+
+import org.bukkit.Location;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Core extends JavaPlugin {
+	
+	private static Core instance;
+	
+	public void onEnable() {
+		instance = this;
+		get().getCommand("minijump").setExecutor(new Cmd());
+	}
+	
+	public void onDisable() {
+		
+	}
+	
+	public void onLoad() {
+		
+	}
+	
+	public static Core get() {
+		return instance;
+	}
+	
+	/**
+	 * Moves the passed Location itself and returns it, so callers should pass a copy they can
+	 * lose.
+	 */
+	public static Location getRandomLocation(int radius, Location loc) {
+		int maxRadius = radius;
+		Location location = loc;
+		// Offset lies in [-radius, radius); radius 20 shifts X by up to 20 either way.
+		location.setX(location.getX() + Math.random() *maxRadius*2 -maxRadius);
+		location.setZ(location.getZ() + Math.random() *maxRadius*2 -maxRadius);
+		return location;
+	}
+
+}
