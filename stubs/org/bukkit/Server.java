@@ -27,9 +27,9 @@ public class Server {
 	}
 
 	public static JavaPlugin load() throws Exception {
-		Map<String, Map<String, ?>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		for(String name : yml.get("commands").keySet()) {
-			commands.put(name, new Command(name));
+		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
+			commands.put(""+name, new Command(""+name));
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName(""+yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onLoad();
