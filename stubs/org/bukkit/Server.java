@@ -15,26 +15,22 @@ public class Server {
 
 	public static World world = new World();
 	public static Map<String, Command> commands = new HashMap<>();
-	private static Map<String, Player> players = new HashMap<>();
+	public static Map<String, Player> players = new HashMap<>();
 
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = load();
+		load();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			handle(in.nextLine());
 		}
-		plugin.onDisable();
 	}
 
-	public static JavaPlugin load() throws Exception {
+	public static void load() throws Exception {
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
 			commands.put(""+name, new Command(""+name));
 		}
-		JavaPlugin plugin = (JavaPlugin) Class.forName(""+yml.get("main")).getDeclaredConstructor().newInstance();
-		plugin.onLoad();
-		plugin.onEnable();
-		return plugin;
+		((JavaPlugin) Class.forName(""+yml.get("main")).getDeclaredConstructor().newInstance()).onEnable();
 	}
 
 	public static void handle(String line) {
@@ -47,10 +43,10 @@ public class Server {
 			}
 		}else if(word.equals("tp")) {
 			player(name).teleport(new Location(world, words.nextDouble(), words.nextDouble(), words.nextDouble()));
+		}else if(word.equals("quit")) {
+			players.remove(name);
 		}else if(command != null) {
 			command.execute(player(name));
-		}else {
-			player(name).sendMessage("Unknown command");
 		}
 	}
 

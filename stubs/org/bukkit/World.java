@@ -11,6 +11,6 @@ public class World {
 	Map<String, Block> blocks = new HashMap<>();
 
 	public void spawnParticle(String particle, Location at, int amount, float dx, float dy, float dz, float speed, double range) {
-		System.out.println(amount+" "+particle+" at "+at+" offset "+dx+" "+dy+" "+dz+" speed "+speed+" range "+range);
+		System.out.println(amount+" "+particle+" at "+at);
 	}
 }

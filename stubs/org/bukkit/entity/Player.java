@@ -19,6 +19,10 @@ public class Player implements CommandSender {
 		return name;
 	}
 
+	public boolean isOnline() {
+		return org.bukkit.Server.players.get(name) == this;
+	}
+
 	public Location getLocation() {
 		return location.clone();
 	}
@@ -29,7 +33,7 @@ public class Player implements CommandSender {
 	}
 
 	public void playSound(Location at, Sound sound, float volume, float pitch) {
-		show("hears "+sound+" at "+at);
+		show("hears "+sound);
 	}
 
 	public void sendMessage(String message) {

@@ -10,6 +10,9 @@ public class Cmd implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		if(!(cs instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) cs;
 		Gamer g = new Gamer(p);
 		// Only the minijump command is handled; a player already listed is rejected so two runs

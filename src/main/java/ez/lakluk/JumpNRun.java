@@ -37,8 +37,8 @@ public class JumpNRun {
 			int time = 0;
 			public void run() {
 				time++;
-				// the player fell more than 5 blocks below the start platform: the run is over
-				if(p.getLocation().getBlockY()<startY+45){
+				// the player left or fell more than 5 blocks below the start platform: the run is over
+				if(!p.isOnline()||p.getLocation().getBlockY()<startY+45){
 					cancel();
 					newLoc.getBlock().setType(Material.AIR);
 					oldLoc.getBlock().setType(Material.AIR);

@@ -67,10 +67,13 @@ public class JumpNRunTest {
 
 	@Test
 	public void minijumpTwiceIsRefused() throws Exception {
-		Player p = minijump("Ben");
+		minijump("Ben");
 		minijump("Ben");
 		saw("Ben reads .*You already are in a mini jump n run\n$");
-		fall(p);
+		Server.handle("Ben quit");
+		Server.handle("tick 2");
+		fall(minijump("Ben"));
+		saw("Ben sees.*Ben sees");
 	}
 
 	@Test

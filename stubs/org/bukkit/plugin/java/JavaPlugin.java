@@ -6,13 +6,7 @@ import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
 
-	public void onLoad() {
-	}
-
 	public void onEnable() {
-	}
-
-	public void onDisable() {
 	}
 
 	public Command getCommand(String name) {
