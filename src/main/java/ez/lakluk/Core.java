@@ -29,12 +29,10 @@ public class Core extends JavaPlugin {
 	 * lose.
 	 */
 	public static Location getRandomLocation(int radius, Location loc) {
-		int maxRadius = radius;
-		Location location = loc;
 		// Offset lies in [-radius, radius); radius 20 shifts X by up to 20 either way.
-		location.setX(location.getX() + Math.random() *maxRadius*2 -maxRadius);
-		location.setZ(location.getZ() + Math.random() *maxRadius*2 -maxRadius);
-		return location;
+		loc.setX(loc.getX() + Math.random() *radius*2 -radius);
+		loc.setZ(loc.getZ() + Math.random() *radius*2 -radius);
+		return loc;
 	}
 
 }
