@@ -44,16 +44,16 @@ public class JumpNRun {
 					oldLoc.getBlock().setType(Material.AIR);
 					// A first finished run always records its jump count, even zero.
 					if(!JumpNRun.hasHighscore(p)){
-						(new Gamer(p)).sendTitle("§aNew Highscore: §6"+jumps, " ", 1,2,1);
+						g.sendTitle("§aNew Highscore: §6"+jumps, " ", 1,2,1);
 						g.setHighscore(jumps);
-						(new Gamer(p)).sound(Sound.LEVEL_UP, 1, 2);
+						g.sound(Sound.LEVEL_UP, 1, 2);
 					}else {
 						if(g.getHighscore()<jumps){
-							(new Gamer(p)).sendTitle("§aNew Highscore: §6"+jumps, "§7Old Highscore: §e"+JumpNRun.getHighscore(p), 1,2,1);
+							g.sendTitle("§aNew Highscore: §6"+jumps, "§7Old Highscore: §e"+JumpNRun.getHighscore(p), 1,2,1);
 							g.setHighscore(jumps);
-							(new Gamer(p)).sound(Sound.LEVEL_UP, 1, 2);
+							g.sound(Sound.LEVEL_UP, 1, 2);
 						}else {
-							(new Gamer(p)).sendTitle("§aTime: §6"+TimeUnit.toString(time/10), "§aSuccessful Jumps: §6"+jumps, 1,2,1);
+							g.sendTitle("§aTime: §6"+TimeUnit.toString(time/10), "§aSuccessful Jumps: §6"+jumps, 1,2,1);
 						}
 					}
 					jumps = 0;
